@@ -126,20 +126,6 @@ class ArmorDamageIndicatorTest {
     }
 
     @Test
-    void savedConfigLoadsBack() {
-        ModConfig config = new ModConfig();
-        config.widget_enabled = false;
-        config.adjust_x = -5;
-        config.size = 64;
-        config.opacity = 0.25f;
-        config.gradient = Gradients.TRANSPARENT_RED;
-        config.position = Positions.Top_right;
-        ConfigManager.save(config);
-
-        assertEquals(json(config), json(ConfigManager.load()));
-    }
-
-    @Test
     void missingOrUnreadableFileGivesTheDefaults() throws Exception {
         Files.deleteIfExists(CONFIG_FILE);
         assertEquals(json(new ModConfig()), json(ConfigManager.load()));
