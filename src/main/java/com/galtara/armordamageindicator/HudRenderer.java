@@ -109,9 +109,7 @@ public class HudRenderer {
         int out_g = (int) ((src_g * percentage + dst_g * (1 - percentage)) * opacity);
         int out_b = (int) ((src_b * percentage + dst_b * (1 - percentage)) * opacity);
 
-        int out = (out_a << 24) | (out_r << 16) | (out_g << 8) | out_b;
-
-        return out;
+        return (out_a << 24) | (out_r << 16) | (out_g << 8) | out_b;
 
     }
 
