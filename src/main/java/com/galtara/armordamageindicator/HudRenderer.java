@@ -40,7 +40,7 @@ public class HudRenderer {
      * Every shared static is recomputed from the config each frame before any renderArmor call, so
      * config edits show up on the next frame.
      */
-    public static void render(class_332 context, class_9779 tic) {
+    public static void render(class_332 context, class_9779 tickCounter) {
 
         if (!ModConfig.get().widget_enabled)
             return;
